@@ -55,7 +55,7 @@ public class ConsultarDatosRegistralesTest {
 
             // The factory receives this whole VO, so the endpoint, namespace and service name must
             // be set before getServicioWeb is called.
-            prueba.setIs_url("https://servicios.example:443/CTLServices/ServiciosCertificados");
+            prueba.setIs_url(System.getProperty("ws.url", "https://servicios.example:443/CTLServices/ServiciosCertificados"));
             prueba.setIs_espacioNombre("http://services.ctls.quamerio.gov.co/");
             prueba.setIs_nombreServicioSoap("ServiciosCertificados");
             prueba.setIs_nombre("ServiciosCertificados");
