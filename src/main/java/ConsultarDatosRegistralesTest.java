@@ -73,10 +73,10 @@ public class ConsultarDatosRegistralesTest {
 
             // The cast expects the operation to return an EntidadMatriculaSalidaVO. Any other type
             // throws ClassCastException, which the catch only prints.
-            EntidadMatriculaSalidaVO ltscdr_consultarDatosRegistralesVO=(EntidadMatriculaSalidaVO) lci_clienteIntegracionVO;
+            EntidadMatriculaSalidaVO lems_entidadMatriculaSalidaVO=(EntidadMatriculaSalidaVO) lci_clienteIntegracionVO;
 
 
-            System.out.println(ltscdr_consultarDatosRegistralesVO);
+            System.out.println(lems_entidadMatriculaSalidaVO);
 
         } catch (Exception le_exception) {
             le_exception.printStackTrace();
